@@ -380,6 +380,14 @@ public class EasyActivity extends Activity {
 		super.onBackPressed();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// Ends the timer's thread and frees the loaded sounds, so neither outlives the screen.
+		_timer.cancel();
+		easysounds.release();
+		super.onDestroy();
+	}
+	
 	/**
 	 * Runs 400 ms after imageMover and scales imageview1 back to full width on the UI thread.
 	 */

@@ -3,11 +3,13 @@ package com.selmevio.superheropicpuzzleEn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,12 +19,15 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowVibrator;
@@ -32,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class EasyActivityTest {
 
+	private ActivityController<EasyActivity> controller;
 	private EasyActivity activity;
 
 	/** Opens the screen as the launcher does, from the app's launch intent. */
@@ -39,7 +45,8 @@ public class EasyActivityTest {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		assertEquals(EasyActivity.class.getName(), intent.getComponent().getClassName());
-		activity = Robolectric.buildActivity(EasyActivity.class, intent).setup().get();
+		controller = Robolectric.buildActivity(EasyActivity.class, intent).setup();
+		activity = controller.get();
 		return activity;
 	}
 
@@ -151,6 +158,16 @@ public class EasyActivityTest {
 	public void backButtonAndBackKeyCloseTheScreen() {
 		open().findViewById(R.id.button1).performClick();
 		assertTrue(activity.isFinishing());
+		// Once the screen is destroyed its sounds are released and its timer is cancelled.
+		SoundPool pool = ReflectionHelpers.getField(activity, "easysounds");
+		Timer timer = ReflectionHelpers.getField(activity, "_timer");
+		controller.destroy();
+		assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(pool, "mState"));
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, 0));
 		open().onBackPressed();
 		assertTrue(activity.isFinishing());
 	}
