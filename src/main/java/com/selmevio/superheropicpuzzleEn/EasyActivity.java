@@ -140,15 +140,15 @@ public class EasyActivity extends Activity {
 	// Shrinks each piece to zero and scales it back after 400 ms once the puzzle is solved.
 	private void imageMover() {
 		// Sound 2 is the second load, heyyy. The vibration needs the VIBRATE permission.
-		sound = easysounds.play((int)2, 1, 1, (int)1,(int)0,1f);
-		eazyvibrator.vibrate((long)(300));
+		sound = easysounds.play(2, 1, 1, 1, 0, 1f);
+		eazyvibrator.vibrate(300);
 		animator.setTarget(imageview1);
 		animator.setPropertyName("scaleX");
 		// With a single value the animator runs from the view's current scale down to 0.
-		animator.setFloatValues((float)(0));
+		animator.setFloatValues(0f);
 		animator.setRepeatMode(ValueAnimator.RESTART);
 		animator.setInterpolator(new LinearInterpolator());
-		animator.setDuration((int)(400));
+		animator.setDuration(400);
 		animator.start();
 		// The restore task fires after 400 ms, when the shrink finishes. The timer runs on a
 		// background thread, so the task hands its work to the UI thread. Only the last task stays
@@ -159,30 +159,30 @@ public class EasyActivity extends Activity {
 		animator1.setTarget(imageview2);
 		// Pieces 1 and 4 collapse horizontally and pieces 2 and 3 vertically.
 		animator1.setPropertyName("scaleY");
-		animator1.setFloatValues((float)(0));
+		animator1.setFloatValues(0f);
 		animator1.setRepeatMode(ValueAnimator.RESTART);
 		animator1.setInterpolator(new LinearInterpolator());
-		animator1.setDuration((int)(400));
+		animator1.setDuration(400);
 		animator1.start();
 		timer = new ScaleTask2();
 		_timer.schedule(timer, 400);
 		
 		animator2.setTarget(imageview3);
 		animator2.setPropertyName("scaleY");
-		animator2.setFloatValues((float)(0));
+		animator2.setFloatValues(0f);
 		animator2.setRepeatMode(ValueAnimator.RESTART);
 		animator2.setInterpolator(new LinearInterpolator());
-		animator2.setDuration((int)(400));
+		animator2.setDuration(400);
 		animator2.start();
 		timer = new ScaleTask3();
 		_timer.schedule(timer, 400);
 		
 		animator3.setTarget(imageview4);
 		animator3.setPropertyName("scaleX");
-		animator3.setFloatValues((float)(0));
+		animator3.setFloatValues(0f);
 		animator3.setRepeatMode(ValueAnimator.RESTART);
 		animator3.setInterpolator(new LinearInterpolator());
-		animator3.setDuration((int)(400));
+		animator3.setDuration(400);
 		animator3.start();
 		timer = new ScaleTask4();
 		_timer.schedule(timer, 400);
@@ -219,7 +219,7 @@ public class EasyActivity extends Activity {
 			switch (event.getAction()) {
 				case DragEvent.ACTION_DROP:
 				// swap the pictures of the dragged and the target piece
-				sound = easysounds.play((int)3, 1, 1, (int)1,(int)0,1f);
+				sound = easysounds.play(3, 1, 1, 1, 0, 1f);
 				// Dropping a piece on itself swaps a drawable with itself and changes nothing.
 				ImageView target = (ImageView) v;
 				ImageView dropped = (ImageView) event.getLocalState();
@@ -403,10 +403,10 @@ public class EasyActivity extends Activity {
 				// it from 0 back to 1.
 				animator.setTarget(imageview1);
 				animator.setPropertyName("scaleX");
-				animator.setFloatValues((float)(1));
+				animator.setFloatValues(1f);
 				animator.setRepeatMode(ValueAnimator.RESTART);
 				animator.setInterpolator(new LinearInterpolator());
-				animator.setDuration((int)(400));
+				animator.setDuration(400);
 				animator.start();
 			}
 		}
@@ -426,10 +426,10 @@ public class EasyActivity extends Activity {
 			public void run() {
 				animator1.setTarget(imageview2);
 				animator1.setPropertyName("scaleY");
-				animator1.setFloatValues((float)(1));
+				animator1.setFloatValues(1f);
 				animator1.setRepeatMode(ValueAnimator.RESTART);
 				animator1.setInterpolator(new LinearInterpolator());
-				animator1.setDuration((int)(400));
+				animator1.setDuration(400);
 				animator1.start();
 			}
 		}
@@ -448,10 +448,10 @@ public class EasyActivity extends Activity {
 			public void run() {
 				animator2.setTarget(imageview3);
 				animator2.setPropertyName("scaleY");
-				animator2.setFloatValues((float)(1));
+				animator2.setFloatValues(1f);
 				animator2.setRepeatMode(ValueAnimator.RESTART);
 				animator2.setInterpolator(new LinearInterpolator());
-				animator2.setDuration((int)(400));
+				animator2.setDuration(400);
 				animator2.start();
 			}
 		}
@@ -470,10 +470,10 @@ public class EasyActivity extends Activity {
 			public void run() {
 				animator3.setTarget(imageview4);
 				animator3.setPropertyName("scaleX");
-				animator3.setFloatValues((float)(1));
+				animator3.setFloatValues(1f);
 				animator3.setRepeatMode(ValueAnimator.RESTART);
 				animator3.setInterpolator(new LinearInterpolator());
-				animator3.setDuration((int)(400));
+				animator3.setDuration(400);
 				animator3.start();
 			}
 		}
@@ -494,7 +494,7 @@ public class EasyActivity extends Activity {
 				Log.d("TAG", "The interstitial wasn't loaded yet.");
 			}
 			// Sound 1 is the first load, buttonclick.
-			sound = easysounds.play((int)1, 1, 1, (int)1,(int)0,1f);
+			sound = easysounds.play(1, 1, 1, 1, 0, 1f);
 			finish();
 		}
 	}
@@ -507,7 +507,7 @@ public class EasyActivity extends Activity {
 		
 		@Override
 		public void onClick(View _view) {
-			sound = easysounds.play((int)1, 1, 1, (int)1,(int)0,1f);
+			sound = easysounds.play(1, 1, 1, 1, 0, 1f);
 			if(picNo==1) {
 				imageview1.setImageResource(R.drawable.f4superman_4);
 				imageview2.setImageResource(R.drawable.f4superman_3);
