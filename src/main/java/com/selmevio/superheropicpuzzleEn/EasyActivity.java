@@ -38,10 +38,8 @@ import java.util.TimerTask;
 public class EasyActivity extends Activity {
 	
 	private Timer _timer = new Timer();
-	private TimerTask timer;
 	
 	private double picNo = 0;
-	private double sound = 0;
 	
 	private LinearLayout linear1;
 	private LinearLayout linear2;
@@ -118,9 +116,9 @@ public class EasyActivity extends Activity {
 		easysounds = new SoundPool(3, AudioManager.STREAM_MUSIC,0);
 		// The play calls elsewhere use sound IDs 1, 2 and 3 in the order of these loads:
 		// buttonclick, heyyy, drop1. Reordering the loads changes which sound each call plays.
-		sound = easysounds.load(getApplicationContext(), R.raw.buttonclick, 1);
-		sound = easysounds.load(getApplicationContext(), R.raw.heyyy, 1);
-		sound = easysounds.load(getApplicationContext(), R.raw.drop1, 1);
+		easysounds.load(getApplicationContext(), R.raw.buttonclick, 1);
+		easysounds.load(getApplicationContext(), R.raw.heyyy, 1);
+		easysounds.load(getApplicationContext(), R.raw.drop1, 1);
 		// Pieces start in reverse order. imageview1 shows _4 and imageview4 shows _1. The puzzle
 		// counts as solved when imageview1 to imageview4 show _1 to _4.
 		imageview1.setImageResource(R.drawable.f4supermancartoon_4);
@@ -140,7 +138,7 @@ public class EasyActivity extends Activity {
 	// Shrinks each piece to zero and scales it back after 400 ms once the puzzle is solved.
 	private void imageMover() {
 		// Sound 2 is the second load, heyyy. The vibration needs the VIBRATE permission.
-		sound = easysounds.play(2, 1, 1, 1, 0, 1f);
+		easysounds.play(2, 1, 1, 1, 0, 1f);
 		eazyvibrator.vibrate(300);
 		animator.setTarget(imageview1);
 		animator.setPropertyName("scaleX");
@@ -151,10 +149,8 @@ public class EasyActivity extends Activity {
 		animator.setDuration(400);
 		animator.start();
 		// The restore task fires after 400 ms, when the shrink finishes. The timer runs on a
-		// background thread, so the task hands its work to the UI thread. Only the last task stays
-		// referenced in timer.
-		timer = new ScaleTask1();
-		_timer.schedule(timer, 400);
+		// background thread, so the task hands its work to the UI thread.
+		_timer.schedule(new ScaleTask1(), 400);
 		
 		animator1.setTarget(imageview2);
 		// Pieces 1 and 4 collapse horizontally and pieces 2 and 3 vertically.
@@ -164,8 +160,7 @@ public class EasyActivity extends Activity {
 		animator1.setInterpolator(new LinearInterpolator());
 		animator1.setDuration(400);
 		animator1.start();
-		timer = new ScaleTask2();
-		_timer.schedule(timer, 400);
+		_timer.schedule(new ScaleTask2(), 400);
 		
 		animator2.setTarget(imageview3);
 		animator2.setPropertyName("scaleY");
@@ -174,8 +169,7 @@ public class EasyActivity extends Activity {
 		animator2.setInterpolator(new LinearInterpolator());
 		animator2.setDuration(400);
 		animator2.start();
-		timer = new ScaleTask3();
-		_timer.schedule(timer, 400);
+		_timer.schedule(new ScaleTask3(), 400);
 		
 		animator3.setTarget(imageview4);
 		animator3.setPropertyName("scaleX");
@@ -184,8 +178,7 @@ public class EasyActivity extends Activity {
 		animator3.setInterpolator(new LinearInterpolator());
 		animator3.setDuration(400);
 		animator3.start();
-		timer = new ScaleTask4();
-		_timer.schedule(timer, 400);
+		_timer.schedule(new ScaleTask4(), 400);
 	}
 	
 	
@@ -219,7 +212,7 @@ public class EasyActivity extends Activity {
 			switch (event.getAction()) {
 				case DragEvent.ACTION_DROP:
 				// swap the pictures of the dragged and the target piece
-				sound = easysounds.play(3, 1, 1, 1, 0, 1f);
+				easysounds.play(3, 1, 1, 1, 0, 1f);
 				// Dropping a piece on itself swaps a drawable with itself and changes nothing.
 				ImageView target = (ImageView) v;
 				ImageView dropped = (ImageView) event.getLocalState();
@@ -494,7 +487,7 @@ public class EasyActivity extends Activity {
 				Log.d("TAG", "The interstitial wasn't loaded yet.");
 			}
 			// Sound 1 is the first load, buttonclick.
-			sound = easysounds.play(1, 1, 1, 1, 0, 1f);
+			easysounds.play(1, 1, 1, 1, 0, 1f);
 			finish();
 		}
 	}
@@ -507,7 +500,7 @@ public class EasyActivity extends Activity {
 		
 		@Override
 		public void onClick(View _view) {
-			sound = easysounds.play(1, 1, 1, 1, 0, 1f);
+			easysounds.play(1, 1, 1, 1, 0, 1f);
 			if(picNo==1) {
 				imageview1.setImageResource(R.drawable.f4superman_4);
 				imageview2.setImageResource(R.drawable.f4superman_3);
