@@ -66,7 +66,7 @@ public class EasyActivity extends Activity {
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		adrt.ADRTLogCatReader.onContext(this, "com.aide.ui");
+		ADRTLogCatReader.onContext(this, "com.aide.ui");
 		super.onCreate(savedInstanceState);
 		// The layout must be set before initialize looks up views. initialize must run before
 		// initializeLogic, which uses the image views.
